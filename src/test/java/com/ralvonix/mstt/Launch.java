@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start command: prints the launch screen, then, after the ad's 5 s, the next screen. */
+/** The start command: prints each screen that the app shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
     @Test

@@ -36,8 +36,8 @@ public class SplashActivityTest {
     }
 
     private void assertGameStarted() {
-        String next = shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName();
-        assertEquals(UnityPlayerActivity.class.getName(), next);
+        assertEquals(UnityPlayerActivity.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
     }
 
