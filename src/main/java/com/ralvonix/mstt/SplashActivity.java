@@ -62,7 +62,7 @@ public class SplashActivity extends Activity {
         if (splashAd != null) {
             splashAd.destroy();
         }
-        initProtraitParams();
+        initPortraitParams();
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         splashAd.loadAd();
     }
@@ -166,7 +166,7 @@ public class SplashActivity extends Activity {
         }
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         AdParams.Builder adParamsBuilder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID"); // posId
         // Timeout is in milliseconds: 4000 gives four seconds.
         adParamsBuilder.setFetchTimeout(4000);//拉取广告超时设置
