@@ -170,7 +170,7 @@ public class SplashActivity extends Activity {
         AdParams.Builder adParamsBuilder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID"); // posId
         // Timeout is in milliseconds: 4000 gives four seconds.
         adParamsBuilder.setFetchTimeout(4000);//拉取广告超时设置
-        adParamsBuilder.setAppTitle(getString(com.qq.e.R.string.app_name));
+        adParamsBuilder.setAppTitle(getString(R.string.app_name));
         adParamsBuilder.setAppDesc("娱乐休闲首选游戏");
         adParamsBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test"));
         // 竖屏开屏
