@@ -56,9 +56,8 @@ public class MyAppInit extends Application {
                         try {
                             String longitude = "568.35";
                             String latitude = "198.35";
-                            double aDouble = Double.parseDouble(longitude);
-                            double aDouble1 = Double.parseDouble(latitude);
-                            vLocation = new VLocation(aDouble, aDouble1);
+                            vLocation = new VLocation(Double.parseDouble(longitude),
+                                    Double.parseDouble(latitude));
                         } catch (Exception ignored) {
                         }
                         return vLocation;
@@ -67,8 +66,7 @@ public class MyAppInit extends Application {
 
                     @Override
                     public String getImei() {
-                        String imei = "129948456089";
-                        return imei;
+                        return "129948456089";
                     }
 
                     @Override
